@@ -1,0 +1,15 @@
+package com.mx.syvovel.sdk.view;
+
+import android.widget.CheckBox;
+
+/**
+ * Row holder for CommodityListAdapter that keeps the row's check box.
+ */
+class CheckHolder {
+    final CommodityListAdapter outer;
+    CheckBox checkBox;
+
+    CheckHolder(CommodityListAdapter outer) {
+        this.outer = outer;
+    }
+}
