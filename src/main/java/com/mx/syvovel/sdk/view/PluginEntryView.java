@@ -44,12 +44,14 @@ public class PluginEntryView extends LinearLayout {
     }
 
     /**
-     * Shows view as the group view, in place of the one shown before.
+     * Shows view as the group view, in place of the one shown before; a null view leaves none.
      */
     @Override
     public void addView(View view) {
         removeView(groupView);
         groupView = view;
-        super.addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 2));
+        if (null != view) {
+            super.addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 2));
+        }
     }
 }

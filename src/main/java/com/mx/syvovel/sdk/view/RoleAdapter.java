@@ -66,6 +66,7 @@ class RoleAdapter extends BaseAdapter {
             holder.checkBox.setText(item.getName());
             // Name, then "x", then the value: an item named Gold with value 5 reads "Goldx5".
             holder.detailText.setText(item.getName() + "x" + item.getCheatValue());
+            holder.seekBar.setProgress(item.getCheatValue());
             holder.checkBox.setChecked(item.isEnabled());
 
             // Each case sets all three visibilities because a recycled row may carry another

@@ -63,10 +63,10 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
     @Before
     public void setUp() {
         List entries = new ArrayList();
-        for (int group = 1; group <= 4; group++) {
+        for (int group = 1; group <= 5; group++) {
             entries.add(new Commodity("g" + group, "Group" + group, 0, group, 0, true));
         }
-        // Group 1 holds action types 0 to 3 and an unpurchased type 3; group 4 one toggle.
+        // Group 1 holds action types 0 to 3 and an unpurchased type 3; group 4 one toggle; group 5 none.
         for (int type = 0; type <= 4; type++) {
             items.add(new Commodity("c" + type, "Item" + type, 1, 10 + type, Math.min(type, 3), type < 4));
         }
@@ -98,7 +98,7 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
 
     @Test
     public void menuListsEntriesAndChecksTheSelectedOne() {
-        assertEquals(4, ((ListView)menu.getChildAt(0)).getAdapter().getCount());
+        assertEquals(5, ((ListView)menu.getChildAt(0)).getAdapter().getCount());
         assertEquals("Group2", entry(1).getText().toString());
         assertFalse(entry(1).isChecked());
         open(2);
@@ -130,6 +130,14 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
         hostView = new View(RuntimeEnvironment.getApplication());
         entry(0).performClick();
         assertSame(hostView, menu.getChildAt(1));
+    }
+
+    @Test
+    public void groupWithNoViewSelectsItAndShowsNone() {
+        open(1);
+        entry(4).performClick();
+        assertEquals(1, menu.getChildCount());
+        assertTrue(entry(4).isChecked());
     }
 
     @Test
@@ -180,6 +188,7 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
         assertEquals(1, applied.size());
         assertEquals(3, item(2).getCheatValue());
         assertEquals(2, changed.size());
+        assertEquals(3, ((SeekBar)control(2, ViewIds.seekbar_value)).getProgress());
     }
 
     @Test
