@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.mx.syvovel.Layouts;
-import com.mx.syvovel.ViewIds;
+import com.mx.syvovel.R;
 
 /**
  * Shows roleView.roles in a RoleView with one row per Commodity. Which controls a row shows
@@ -47,13 +46,13 @@ class RoleAdapter extends BaseAdapter {
         // A row is inflated only when no recycled view is offered. The holder is kept in the tag
         // so findViewById runs once per row view.
         if (null == view) {
-            view = View.inflate(roleView.getContext(), Layouts.item_role, null);
+            view = View.inflate(roleView.getContext(), R.layout.item_role, null);
             holder = new RoleViewHolder(this);
-            holder.checkBox     = (CheckBox)view.findViewById(ViewIds.checkbox_value);
-            holder.titleText    = (TextView)view.findViewById(ViewIds.textview_title);
-            holder.layout       = (LinearLayout)view.findViewById(ViewIds.layout_below);
-            holder.detailText   = (TextView)view.findViewById(ViewIds.textview_detail);
-            holder.seekBar      = (SeekBar)view.findViewById(ViewIds.seekbar_value);
+            holder.checkBox     = (CheckBox)view.findViewById(R.id.checkbox_value);
+            holder.titleText    = (TextView)view.findViewById(R.id.textview_title);
+            holder.layout       = (LinearLayout)view.findViewById(R.id.layout_below);
+            holder.detailText   = (TextView)view.findViewById(R.id.textview_detail);
+            holder.seekBar      = (SeekBar)view.findViewById(R.id.seekbar_value);
 
             view.setTag(holder);
         } else {

@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.mx.syvovel.Layouts;
-import com.mx.syvovel.ViewIds;
+import com.mx.syvovel.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,10 +51,10 @@ class ShortcutAdapter extends BaseAdapter {
         Commodity item;
 
         if (null == view) {
-            view = View.inflate(this.view.getContext(), Layouts.item_shortcut, null);
+            view = View.inflate(this.view.getContext(), R.layout.item_shortcut, null);
             holder = new ShortcutViewHolder(this);
 
-            holder.label = (TextView)view.findViewById(ViewIds.textview_label);
+            holder.label = (TextView)view.findViewById(R.id.textview_label);
 
             view.setTag(holder);
         } else {

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.mx.syvovel.ViewIds;
+import com.mx.syvovel.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,20 +142,20 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
 
     @Test
     public void titleTapAppliesOnceWhenAllowed() {
-        control(0, ViewIds.textview_title).performClick();
+        control(0, R.id.textview_title).performClick();
         assertEquals(Arrays.asList("10 0 0"), applied);
         assertEquals("Item0", ShadowToast.getTextOfLatestToast());
 
         allowed = false;
         ShadowToast.reset();
-        control(0, ViewIds.textview_title).performClick();
+        control(0, R.id.textview_title).performClick();
         assertEquals(1, applied.size());
         assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
     public void toggleAppliesTheNewState() {
-        control(1, ViewIds.checkbox_value).performClick();
+        control(1, R.id.checkbox_value).performClick();
         assertTrue(item(1).isEnabled());
         assertEquals(Arrays.asList("11 0 1"), applied);
         assertEquals(Arrays.asList(item(1)), changed);
@@ -164,7 +164,7 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
     @Test
     public void refusedToggleUnchecksAndLeavesTheItem() {
         allowed = false;
-        CheckBox box = (CheckBox)control(1, ViewIds.checkbox_value);
+        CheckBox box = (CheckBox)control(1, R.id.checkbox_value);
         box.performClick();
         assertFalse(box.isChecked());
         assertFalse(item(1).isEnabled());
@@ -175,10 +175,10 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
     @Test
     public void sliderAppliesAndStoresTheValueOnRelease() {
         View row = row(open(1), 2);
-        SeekBar bar = (SeekBar)row.findViewById(ViewIds.seekbar_value);
+        SeekBar bar = (SeekBar)row.findViewById(R.id.seekbar_value);
         bar.setProgress(7);
         Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        assertEquals("Item2x7", ((TextView)row.findViewById(ViewIds.textview_detail)).getText().toString());
+        assertEquals("Item2x7", ((TextView)row.findViewById(R.id.textview_detail)).getText().toString());
         assertEquals(Arrays.asList("12 7 7"), applied);
         assertEquals(7, item(2).getCheatValue());
 
@@ -188,40 +188,40 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
         assertEquals(1, applied.size());
         assertEquals(3, item(2).getCheatValue());
         assertEquals(2, changed.size());
-        assertEquals(3, ((SeekBar)control(2, ViewIds.seekbar_value)).getProgress());
+        assertEquals(3, ((SeekBar)control(2, R.id.seekbar_value)).getProgress());
     }
 
     @Test
     public void pinningAddsAndRemovesTheShortcut() {
-        CheckBox box = (CheckBox)control(3, ViewIds.checkbox_value);
+        CheckBox box = (CheckBox)control(3, R.id.checkbox_value);
         assertEquals("Item3(\u5feb\u6377)", box.getText().toString());
         box.performClick();
         assertEquals(1, shortcuts.getAdapter().getCount());
         assertEquals("Item3", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("13 0 1"), applied);
 
-        control(3, ViewIds.checkbox_value).performClick();
+        control(3, R.id.checkbox_value).performClick();
         assertEquals(0, shortcuts.getAdapter().getCount());
         assertFalse(item(3).isEnabled());
     }
 
     @Test
     public void shortcutAppliesOnlyAPurchasedCommodity() {
-        control(3, ViewIds.checkbox_value).performClick();
-        control(4, ViewIds.checkbox_value).performClick();
+        control(3, R.id.checkbox_value).performClick();
+        control(4, R.id.checkbox_value).performClick();
         applied.clear();
         ShadowToast.reset();
-        row(shortcuts, 0).findViewById(ViewIds.textview_label).performClick();
+        row(shortcuts, 0).findViewById(R.id.textview_label).performClick();
         assertEquals(Arrays.asList("13 0 0"), applied);
         assertEquals("Item3", ShadowToast.getTextOfLatestToast());
 
-        row(shortcuts, 1).findViewById(ViewIds.textview_label).performClick();
+        row(shortcuts, 1).findViewById(R.id.textview_label).performClick();
         assertEquals(1, applied.size());
     }
 
     @Test
     public void packRowsFollowTheSameRules() {
-        row(open(4), 0).findViewById(ViewIds.checkbox_value).performClick();
+        row(open(4), 0).findViewById(R.id.checkbox_value).performClick();
         assertTrue(item(5).isEnabled());
         assertEquals(Arrays.asList("40 0 1"), applied);
     }
