@@ -3,10 +3,6 @@ package com.mx.syvovel.sdk.view;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.mx.syvovel.R;
 
@@ -48,11 +44,11 @@ class RoleAdapter extends BaseAdapter {
         if (null == view) {
             view = View.inflate(roleView.getContext(), R.layout.item_role, null);
             holder = new RoleViewHolder(this);
-            holder.checkBox     = (CheckBox)view.findViewById(R.id.checkbox_value);
-            holder.titleText    = (TextView)view.findViewById(R.id.textview_title);
-            holder.layout       = (LinearLayout)view.findViewById(R.id.layout_below);
-            holder.detailText   = (TextView)view.findViewById(R.id.textview_detail);
-            holder.seekBar      = (SeekBar)view.findViewById(R.id.seekbar_value);
+            holder.checkBox     = view.findViewById(R.id.checkbox_value);
+            holder.titleText    = view.findViewById(R.id.textview_title);
+            holder.layout       = view.findViewById(R.id.layout_below);
+            holder.detailText   = view.findViewById(R.id.textview_detail);
+            holder.seekBar      = view.findViewById(R.id.seekbar_value);
 
             view.setTag(holder);
         } else {

@@ -3,7 +3,6 @@ package com.mx.syvovel.sdk.view;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.mx.syvovel.R;
 
@@ -54,7 +53,7 @@ class ShortcutAdapter extends BaseAdapter {
             view = View.inflate(this.view.getContext(), R.layout.item_shortcut, null);
             holder = new ShortcutViewHolder(this);
 
-            holder.label = (TextView)view.findViewById(R.id.textview_label);
+            holder.label = view.findViewById(R.id.textview_label);
 
             view.setTag(holder);
         } else {

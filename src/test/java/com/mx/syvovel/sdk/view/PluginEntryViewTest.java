@@ -175,7 +175,7 @@ public class PluginEntryViewTest implements PluginHost, ActionCallback {
     @Test
     public void sliderAppliesAndStoresTheValueOnRelease() {
         View row = row(open(1), 2);
-        SeekBar bar = (SeekBar)row.findViewById(R.id.seekbar_value);
+        SeekBar bar = row.findViewById(R.id.seekbar_value);
         bar.setProgress(7);
         Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals("Item2x7", ((TextView)row.findViewById(R.id.textview_detail)).getText().toString());
