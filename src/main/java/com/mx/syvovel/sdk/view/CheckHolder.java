@@ -6,10 +6,10 @@ import android.widget.CheckBox;
  * Row holder for CommodityListAdapter that keeps the row's check box.
  */
 class CheckHolder {
-    final CommodityListAdapter outer;
+    final CommodityListAdapter adapter;
     CheckBox checkBox;
 
-    CheckHolder(CommodityListAdapter outer) {
-        this.outer = outer;
+    CheckHolder(CommodityListAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  * Lists the group entries of a PluginEntryView, one check box each; the selected entry's is checked.
  */
 class CommodityListAdapter extends BaseAdapter {
-    final PluginEntryView view;
+    final PluginEntryView entryView;
     final List entries;
 
-    CommodityListAdapter(PluginEntryView view, List entries) {
-        this.view = view;
+    CommodityListAdapter(PluginEntryView entryView, List entries) {
+        this.entryView = entryView;
         this.entries = entries;
     }
 
@@ -41,14 +41,14 @@ class CommodityListAdapter extends BaseAdapter {
 
         if (null == row) {
             holder = new CheckHolder(this);
-            row = holder.checkBox = new CheckBox(view.getContext());
+            row = holder.checkBox = new CheckBox(entryView.getContext());
             row.setTag(holder);
         } else {
             holder = (CheckHolder)row.getTag();
         }
 
         holder.checkBox.setText(item.getName());
-        holder.checkBox.setChecked(item == view.selectedCommodity);
+        holder.checkBox.setChecked(item == entryView.selectedCommodity);
         holder.checkBox.setOnClickListener(new EntryClickListener(this, item));
         return row;
     }

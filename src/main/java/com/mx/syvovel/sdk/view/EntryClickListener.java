@@ -7,11 +7,11 @@ import android.view.View;
  * selected.
  */
 class EntryClickListener implements View.OnClickListener {
-    final CommodityListAdapter outer;
+    final CommodityListAdapter adapter;
     final Commodity item;
 
-    EntryClickListener(CommodityListAdapter outer, Commodity item) {
-        this.outer = outer;
+    EntryClickListener(CommodityListAdapter adapter, Commodity item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
@@ -26,18 +26,18 @@ class EntryClickListener implements View.OnClickListener {
                 case 2:
                 case 3: {
                     // Each tap replaces any earlier RoleView, so the previous instance is dropped.
-                    outer.view.roleView = new RoleView(outer.view.getContext(), PluginEntryView.host, outer.view, PluginEntryView.shortcutsView);
-                    outer.view.roleView.loadItems(outer.view.getCommoditiesByGroup(item.getCheatId()));
-                    view = outer.view.roleView;
+                    adapter.entryView.roleView = new RoleView(adapter.entryView.getContext(), PluginEntryView.host, adapter.entryView, PluginEntryView.shortcutsView);
+                    adapter.entryView.roleView.loadItems(adapter.entryView.getCommoditiesByGroup(item.getCheatId()));
+                    view = adapter.entryView.roleView;
                 } break;
 
                 // the pack view is created once and reused
                 case 4: {
-                    if (null == outer.view.packView) {
-                        outer.view.packView = new PackView(outer.view.getContext(), PluginEntryView.host, outer.view);
+                    if (null == adapter.entryView.packView) {
+                        adapter.entryView.packView = new PackView(adapter.entryView.getContext(), PluginEntryView.host, adapter.entryView);
                     }
-                    outer.view.packView.loadItems(outer.view.getCommoditiesByGroup(4));
-                    view = outer.view.packView;
+                    adapter.entryView.packView.loadItems(adapter.entryView.getCommoditiesByGroup(4));
+                    view = adapter.entryView.packView;
                 } break;
 
                 default: {
@@ -45,9 +45,9 @@ class EntryClickListener implements View.OnClickListener {
             }
         }
 
-        outer.view.selectedCommodity = item;
-        outer.view.addView(view);
+        adapter.entryView.selectedCommodity = item;
+        adapter.entryView.addView(view);
         // Refreshes the list after selectedCommodity has changed.
-        outer.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }
